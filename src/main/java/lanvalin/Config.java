@@ -7,13 +7,12 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 @SuppressWarnings("FieldMayBeFinal")
 public class Config {
-	public List <String> MutedSounds = new ArrayList <> ();
+	public CopyOnWriteArrayList <String> MutedSounds = new CopyOnWriteArrayList <> ();
 	
 	public static final Gson JSON = new Gson();
 	public static File ConfigFile = new File("");

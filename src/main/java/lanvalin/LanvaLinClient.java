@@ -65,7 +65,7 @@ public class LanvaLinClient implements ClientModInitializer {
 		LoadedConfig.Save();
 		// Stops every sound already playing so a just-muted sound that is mid-play ends now; later
 		// plays are blocked by the hook.
-		Minecraft.getInstance().getSoundManager().stop();
+		Minecraft.getInstance().execute(() -> Minecraft.getInstance().getSoundManager().stop());
 		Success(Source, String.format("Muted Sound: %s", SoundID), true);
 	}
 	
@@ -98,7 +98,7 @@ public class LanvaLinClient implements ClientModInitializer {
 	}
 	
 	public static void Success(CommandSourceStack Source, String Message, boolean PlaySound) {
-		Source.sendSystemMessage(Component.literal(Message).withColor(0x00A));
+		Source.sendSystemMessage(Component.literal(Message).withColor(0x55FF55));
 		
 		// Only player sources hear the feedback sound; other sources just get the message.
 		if (Source.isPlayer() && PlaySound) {
@@ -111,7 +111,7 @@ public class LanvaLinClient implements ClientModInitializer {
 	}
 	
 	public static void Error(CommandSourceStack Source, String Message, boolean PlaySound) {
-		Source.sendFailure(Component.literal(Message).withColor(0x00C));
+		Source.sendFailure(Component.literal(Message).withColor(0xFF5555));
 		
 		if (Source.isPlayer() && PlaySound) {
 			ServerPlayer Player = Source.getPlayer();

@@ -17,7 +17,6 @@ class LanvaLinClientTest {
 	static final Path File = Path.of("config/Example-Dev.LanvaLin.json");
 	static final String Two = "{\"MutedSounds\":[\"minecraft:a\",\"minecraft:b\"]}";
 	
-	// A new start (the mod's state is static) on this config or none, typing these lines.
 	static String Play(String Json, String Lines) throws Exception {
 		Files.createDirectories(File.getParent());
 		Files.deleteIfExists(File);

@@ -14,4 +14,8 @@ public class Minecraft {
 	public SoundEngine getSoundManager() {
 		return SoundManager;
 	}
+	
+	public void execute(Runnable Task) {
+		Task.run();
+	}
 }
