@@ -17,7 +17,7 @@ public class Config {
 	public static final Gson JSON = new Gson();
 	public static File ConfigFile = new File("");
 	
-	public static java.util.Optional <Config> Load() {
+	public static Optional <Config> Load() {
 		ConfigFile = new File("config/Example-Dev.LanvaLin.json");
 		
 		// A missing file is first written as an empty default config; if that write fails, loading
